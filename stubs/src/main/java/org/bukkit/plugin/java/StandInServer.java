@@ -32,8 +32,9 @@ public class StandInServer {
 			Player player = new Player(args[1], Arrays.asList(args[2].split(",")));
 			mainThread.submit(plugin::onEnable).get();
 			for (String line : Arrays.copyOfRange(args, 3, args.length)) {
-				Command command = plugin.getCommand(line.substring(1));
-				if (!mainThread.submit(() -> command.executor.onCommand(player, command, line.substring(1), new String[0])).get())
+				String label = line.substring(1);
+				Command command = plugin.getCommand(label);
+				if (!mainThread.submit(() -> command.executor.onCommand(player, command, label, new String[0])).get())
 					System.out.println("Usage: " + line);
 			}
 		} finally {
