@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server. Arguments: plugin jar, player's name, his permissions (a,b,...), his commands.
+// Stand-in for the Minecraft server. Arguments: plugin jar, player's name, his permissions (a,b,...), his commands (a console's without /).
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -7,7 +7,7 @@ import java.util.*;
 import java.util.concurrent.*;
 
 import org.bukkit.Bukkit;
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.yaml.snakeyaml.Yaml;
 
@@ -32,9 +32,9 @@ public class StandInServer {
 			Player player = new Player(args[1], Arrays.asList(args[2].split(",")));
 			mainThread.submit(plugin::onEnable).get();
 			for (String line : Arrays.copyOfRange(args, 3, args.length)) {
-				String label = line.substring(1);
+				String label = line.replaceFirst("^/", "");
 				Command command = plugin.getCommand(label);
-				if (!mainThread.submit(() -> command.executor.onCommand(player, command, label, new String[0])).get())
+				if (!mainThread.submit(() -> command.executor.onCommand(line.equals(label) ? System.out::println : player, command, label, new String[0])).get())
 					System.out.println("Usage: " + line);
 			}
 		} finally {
