@@ -30,7 +30,7 @@ public class Player implements CommandSender {
 	}
 
 	public void setHealth(double health) {
-		System.out.println(name + " health " + health + (health == 0 ? ": died" : ""));
+		System.out.println(name + " health " + health);
 	}
 
 	public Player getPlayer() {

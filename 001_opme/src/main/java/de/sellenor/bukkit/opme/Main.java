@@ -23,6 +23,8 @@ public class Main extends JavaPlugin{
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{		
+		if(!(sender instanceof Player))
+			return true;
 		if(cmd.getName().equalsIgnoreCase("opme"))
 		{
 			final Player p = (Player)sender;

@@ -67,9 +67,12 @@ public class Main extends JavaPlugin {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("§cKeine Rechte!");
+			return true;
+		}
 		if (cmd.getName().equalsIgnoreCase("opme")) {
 			
-			// Only players may run these commands; any other sender fails this cast.
 			final Player p = (Player) sender;
 			if (p.hasPermission("opme.opme")) {
 				
