@@ -76,10 +76,8 @@ public class Main extends JavaPlugin {
 			final Player p = (Player) sender;
 			if (p.hasPermission("opme.opme")) {
 				
-				String broadcastMessage = opmeMessage.replaceAll("%player%", p.getName());
-				
 				p.setHealth(0);
-				Bukkit.broadcastMessage(broadcastMessage);
+				Bukkit.broadcastMessage(opmeMessage.replaceAll("%player%", p.getName()));
 				// 40 ticks is about 2 seconds; each effect lasts 500 ticks (25 s) at amplifier 2,
 				// level III.
 				Bukkit.getScheduler().scheduleSyncDelayedTask(this, new Runnable() {
